@@ -45,7 +45,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -103,9 +102,8 @@ public class Launcher {
 	private static synchronized void loadMods() {
 		if (loadReport != null)
 			return;
-		Blocks.AIR.m_49966_();
-		MobEffects.f_19596_.getClass();
-		ParticleTypes.f_123744_.getClass();
+		// Naming one entry of each vanilla class registers all of its entries.
+		List.of(Blocks.AIR, MobEffects.f_19596_, ParticleTypes.f_123744_);
 		ResourceLocation villagerNo = new ResourceLocation("entity.villager.no");
 		ForgeRegistries.SOUND_EVENTS.register(villagerNo, new SoundEvent(villagerNo));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -148,19 +146,21 @@ public class Launcher {
 
 	/** The classes on the classpath entry that holds META-INF/mods.toml, as Forge scans a mod's file. */
 	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException {
+		java.net.URL modsToml = Launcher.class.getResource("/META-INF/mods.toml");
+		if (modsToml == null)
+			throw new IOException("No META-INF/mods.toml on the classpath");
+		Path root;
 		try {
-			Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-			List<String> names;
-			try (Stream<Path> files = Files.walk(root)) {
-				names = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class")).map(name -> name.replace(".class", "").replace('/', '.').replace('\\', '.')).sorted().toList();
-			}
-			List<Class<?>> classes = new ArrayList<>();
-			for (String name : names)
-				classes.add(Class.forName(name, false, Launcher.class.getClassLoader()));
-			return classes;
-		} catch (java.net.URISyntaxException | NullPointerException e) {
-			throw new IOException("No META-INF/mods.toml on the classpath", e);
+			root = Path.of(modsToml.toURI()).getParent().getParent();
+		} catch (java.net.URISyntaxException e) {
+			throw new IOException(e);
 		}
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (String name : files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class")).sorted().toList())
+				classes.add(Class.forName(name.replace(".class", "").replace('/', '.').replace('\\', '.'), false, Launcher.class.getClassLoader()));
+		}
+		return classes;
 	}
 
 	private static void readLanguage(String modId) throws IOException {

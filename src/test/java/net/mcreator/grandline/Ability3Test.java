@@ -10,22 +10,17 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.grandline.init.GrandLineModBlocks;
 import net.mcreator.grandline.init.GrandLineModEntities;
-import net.mcreator.grandline.init.GrandLineModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 
 class Ability3Test {
-	private static int cooldown(GameWorld world) {
-		return world.effect(GrandLineModMobEffects.COOLDOWN.get()).getDuration();
-	}
-
 	@Test
 	void meraHikenExplodesAndSetsFireFiveBlocksAhead() {
 		GameWorld world = new GameWorld().run("eat mera", "look 1 0 0", "key 3");
 		assertEquals(List.of("particle minecraft:flame x50 at (0.5, 64.0, 0.5)", "explosion power 3.0 at (5.5, 64.0, 0.5)"), world.log());
 		assertEquals(List.of(new BlockPos(5, 64, 0)), world.blocks(Blocks.f_50083_));
-		assertEquals(200, cooldown(world));
+		assertEquals(200, world.cooldown());
 	}
 
 	@Test
@@ -36,7 +31,7 @@ class Ability3Test {
 		assertEquals(1, pheasants.size());
 		assertEquals(65.0, pheasants.get(0).m_20186_());
 		assertEquals("(0.0, 0.0, 3.0)", pheasants.get(0).getDeltaMovement().toString());
-		assertEquals(200, cooldown(world));
+		assertEquals(200, world.cooldown());
 	}
 
 	@Test
@@ -48,7 +43,7 @@ class Ability3Test {
 		assertTrue(venom.size() <= 5);
 		for (BlockPos pos : venom)
 			assertTrue(pos.x() >= 3 && pos.x() <= 7 && pos.z() >= -2 && pos.z() <= 2 && pos.y() == 64, pos.toString());
-		assertEquals(200, cooldown(world));
+		assertEquals(200, world.cooldown());
 	}
 
 	@Test
@@ -58,7 +53,7 @@ class Ability3Test {
 		world.run("key 3");
 		assertEquals(List.of("sound minecraft:entity.villager.no at (0, 64, 0)"), world.log());
 		world.run("tick 1", "key 3");
-		assertEquals(200, cooldown(world));
+		assertEquals(200, world.cooldown());
 	}
 
 	@Test

@@ -21,10 +21,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 
 class AbilityKeysTest {
-	private static int cooldown(GameWorld world) {
-		return world.effect(GrandLineModMobEffects.COOLDOWN.get()).getDuration();
-	}
-
 	private static void assertWithin(List<BlockPos> blocks, int reach, int y, int most) {
 		assertFalse(blocks.isEmpty());
 		assertTrue(blocks.size() <= most, blocks.toString());
@@ -37,14 +33,14 @@ class AbilityKeysTest {
 		GameWorld world = new GameWorld().run("eat mera", "key 1");
 		assertWithin(world.blocks(Blocks.f_50083_), 10, 64, 15);
 		assertEquals(List.of("particle minecraft:flame x50 at (0.5, 64.0, 0.5)"), world.log());
-		assertEquals(300, cooldown(world));
+		assertEquals(300, world.cooldown());
 	}
 
 	@Test
 	void hieKey1SpreadsPackedIceInTwelveWavesOneASecond() {
 		GameWorld world = new GameWorld().run("eat hie", "key 1");
 		assertEquals(List.of("particle grand_line:ice x50 at (0.5, 64.0, 0.5)"), world.log());
-		assertEquals(270, cooldown(world));
+		assertEquals(270, world.cooldown());
 		world.run("tick 19");
 		assertTrue(world.blocks(Blocks.f_50354_).isEmpty());
 		for (int wave = 1; wave <= 12; wave++) {
@@ -62,7 +58,7 @@ class AbilityKeysTest {
 		GameWorld world = new GameWorld().run("eat doku", "key 1");
 		assertWithin(world.blocks(GrandLineModBlocks.VENOM.get()), 3, 64, 9);
 		assertEquals(List.of("particle minecraft:dragon_breath x50 at (0.5, 64.0, 0.5)"), world.log());
-		assertEquals(160, cooldown(world));
+		assertEquals(160, world.cooldown());
 	}
 
 	@Test
@@ -70,7 +66,7 @@ class AbilityKeysTest {
 		GameWorld world = new GameWorld().run("eat gomu", "look 1 0 0", "key 1");
 		assertEquals(25, world.effect(MobEffects.f_19597_).getDuration());
 		assertEquals(25, world.effect(MobEffects.f_19606_).getDuration());
-		assertEquals(160, cooldown(world));
+		assertEquals(160, world.cooldown());
 		world.run("tick 4");
 		assertTrue(world.entities(GrandLineModEntities.PISTOL.get()).isEmpty());
 		world.run("tick 1");
@@ -97,16 +93,16 @@ class AbilityKeysTest {
 		assertTrue(!mera.blocks(Blocks.f_50084_).isEmpty() && !mera.blocks(Blocks.f_50083_).isEmpty());
 		for (BlockPos pos : cross)
 			assertTrue(pos.y() == 64 && (pos.x() == 0 || pos.z() == 0) && Math.abs(pos.x() + pos.z()) <= 5, pos.toString());
-		assertEquals(250, cooldown(mera));
+		assertEquals(250, mera.cooldown());
 
 		GameWorld hie = new GameWorld().run("eat hie", "key 2");
 		assertWithin(hie.blocks(Blocks.f_50568_), 5, 63, 12);
-		assertEquals(100, cooldown(hie));
+		assertEquals(100, hie.cooldown());
 
 		GameWorld doku = new GameWorld().run("eat doku", "key 2");
 		assertNotNull(doku.effect(MobEffects.f_19596_));
 		assertWithin(doku.blocks(GrandLineModBlocks.VENOM.get()), 5, 64, 3);
-		assertEquals(240, cooldown(doku));
+		assertEquals(240, doku.cooldown());
 	}
 
 	@Test
@@ -117,7 +113,7 @@ class AbilityKeysTest {
 		world.run("key 1", "key 2");
 		assertTrue(world.game.server.level.getBlocks().isEmpty());
 		assertEquals(List.of("sound minecraft:entity.villager.no at (0, 64, 0)", "sound minecraft:entity.villager.no at (0, 64, 0)"), world.log());
-		assertEquals(300, cooldown(world));
+		assertEquals(300, world.cooldown());
 	}
 
 	@Test
@@ -135,7 +131,7 @@ class AbilityKeysTest {
 		GrandLineMod.PACKET_HANDLER.sendToServer(new Ability2Message(1, 0));
 		assertNull(world.effect(GrandLineModMobEffects.COOLDOWN.get()));
 		GrandLineMod.PACKET_HANDLER.sendToServer(new Ability2Message(0, 7));
-		assertEquals(100, cooldown(world));
+		assertEquals(100, world.cooldown());
 	}
 
 	@Test

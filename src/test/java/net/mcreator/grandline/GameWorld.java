@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.grandline.init.GrandLineModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -30,6 +31,10 @@ class GameWorld {
 
 	MobEffectInstance effect(MobEffect effect) {
 		return game.server.player.getEffect(effect);
+	}
+
+	int cooldown() {
+		return effect(GrandLineModMobEffects.COOLDOWN.get()).getDuration();
 	}
 
 	List<BlockPos> blocks(Block block) {
