@@ -277,7 +277,7 @@ public class Launcher {
 
 	private void show(PrintWriter out) {
 		Player player = server.player;
-		out.println("player at (" + player.m_20185_() + ", " + player.m_20186_() + ", " + player.m_20189_() + "), health " + player.getHealth());
+		out.println("player at " + player.position() + ", health " + player.getHealth());
 		for (MobEffectInstance effect : player.getActiveEffects())
 			out.println("effect " + ForgeRegistries.MOB_EFFECTS.getKey(effect.getEffect()) + ": " + effect.getDuration() + " ticks, amplifier " + effect.getAmplifier());
 		for (ItemStack stack : player.getInventory())
@@ -287,7 +287,7 @@ public class Launcher {
 		blocks.forEach((id, count) -> out.println("blocks " + id + " x" + count));
 		for (Entity entity : server.level.getEntities())
 			if (entity != player)
-				out.println("entity " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " at (" + entity.m_20185_() + ", " + entity.m_20186_() + ", " + entity.m_20189_() + ") velocity " + entity.getDeltaMovement());
+				out.println("entity " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " at " + entity.position() + " velocity " + entity.getDeltaMovement());
 		server.level.takeLog().forEach(out::println);
 	}
 

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level {
@@ -19,6 +20,6 @@ public class ServerLevel extends Level {
 	}
 
 	public void m_8767_(ParticleType<?> type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		log("particle " + ForgeRegistries.PARTICLE_TYPES.getKey(type) + " x" + count + " at (" + x + ", " + y + ", " + z + ")");
+		log("particle " + ForgeRegistries.PARTICLE_TYPES.getKey(type) + " x" + count + " at " + new Vec3(x, y, z));
 	}
 }

@@ -45,6 +45,10 @@ public abstract class Entity {
 		this.z = z;
 	}
 
+	public Vec3 position() {
+		return new Vec3(x, y, z);
+	}
+
 	public BlockPos blockPosition() {
 		return BlockPos.m_274561_(x, y, z);
 	}

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
@@ -57,12 +58,12 @@ public abstract class Level implements LevelAccessor {
 
 	/** Plays a sound that only this (client) level hears. */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		log("sound " + sound.location() + " at (" + x + ", " + y + ", " + z + ")");
+		log("sound " + sound.location() + " at " + new Vec3(x, y, z));
 	}
 
 	/** An explosion; with ExplosionInteraction.NONE it breaks no blocks. */
 	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		log("explosion power " + radius + " at (" + x + ", " + y + ", " + z + ")");
+		log("explosion power " + radius + " at " + new Vec3(x, y, z));
 	}
 
 	public void log(String line) {
