@@ -190,7 +190,7 @@ public class Launcher {
 			switch (words[0]) {
 				case "eat" -> {
 					Item item = lookup(ForgeRegistries.ITEMS, words[1], "item");
-					item.m_5922_(new ItemStack(item), server.level, server.player);
+					server.execute(() -> item.m_5922_(new ItemStack(item), server.level, server.player));
 					out.println("finished using " + ForgeRegistries.ITEMS.getKey(item));
 				}
 				case "key" -> {

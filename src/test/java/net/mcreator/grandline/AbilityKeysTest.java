@@ -38,7 +38,8 @@ class AbilityKeysTest {
 
 	@Test
 	void hieKey1SpreadsPackedIceInTwelveWavesOneASecond() {
-		GameWorld world = new GameWorld().run("eat hie", "key 1");
+		// The tick syncs Hie to the client's player, whose own run of the key queues no waves.
+		GameWorld world = new GameWorld().run("eat hie", "tick 1", "key 1");
 		assertEquals(List.of("particle grand_line:ice x50 at (0.5, 64.0, 0.5)"), world.log());
 		assertEquals(270, world.cooldown());
 		world.run("tick 19");
@@ -51,6 +52,7 @@ class AbilityKeysTest {
 		world.game.server.level.getBlocks().clear();
 		world.run("tick 40");
 		assertTrue(world.blocks(Blocks.f_50354_).isEmpty());
+		assertTrue(world.game.client.level.getBlocks().isEmpty());
 	}
 
 	@Test

@@ -72,7 +72,7 @@ class ModLoadingTest {
 	void queuedServerWorkRunsAtTheNthServerTickAndNotBefore() {
 		GameWorld world = new GameWorld();
 		int[] runs = {0};
-		GrandLineMod.queueServerWork(3, () -> runs[0]++);
+		world.game.server.execute(() -> GrandLineMod.queueServerWork(3, () -> runs[0]++));
 		world.run("tick 2");
 		assertEquals(0, runs[0]);
 		world.run("tick 1");

@@ -1,24 +1,25 @@
 // Stand-in for Forge's NetworkEvent: the Context a message handler gets, with the player who sent it.
 package net.minecraftforge.network;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
 	public static class Context {
-		private final ServerPlayer sender;
+		private final MinecraftServer server;
 		private boolean packetHandled;
 
-		public Context(ServerPlayer sender) {
-			this.sender = sender;
+		public Context(MinecraftServer server) {
+			this.server = server;
 		}
 
 		public ServerPlayer getSender() {
-			return sender;
+			return server.player;
 		}
 
-		/** Runs the work on the server; the stand-in server is single-threaded, so it runs now. */
+		/** Runs the work on the server's thread. */
 		public void enqueueWork(Runnable work) {
-			work.run();
+			server.execute(work);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {

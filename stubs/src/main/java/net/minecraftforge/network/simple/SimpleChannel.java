@@ -38,7 +38,7 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		type.encoder.accept(message, buffer);
 		M received = type.decoder.apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().server.player);
+		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().server);
 		type.handler.accept(received, () -> context);
 	}
 }
