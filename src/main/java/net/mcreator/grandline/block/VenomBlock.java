@@ -2,7 +2,6 @@ package net.mcreator.grandline.block;
 
 import net.mcreator.grandline.init.GrandLineModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -24,8 +23,8 @@ public class VenomBlock extends Block {
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
-		if (entity instanceof LivingEntity _entity && !_entity.m_21023_((MobEffect) GrandLineModMobEffects.DOKU_1.get()))
+		if (entity instanceof LivingEntity _entity && !_entity.m_21023_(GrandLineModMobEffects.DOKU_1.get()))
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1, false, false));
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.grandline.procedures;
 
 import net.mcreator.grandline.init.GrandLineModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,13 +16,13 @@ public class DevilFruitActiveTickConditionProcedure {
 		if (entity.m_20069_()) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, false, false));
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) GrandLineModMobEffects.COOLDOWN.get(), 60, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.COOLDOWN.get(), 60, 1, false, false));
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, (int) (60), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 60, false, false));
 		}
 	}
 }

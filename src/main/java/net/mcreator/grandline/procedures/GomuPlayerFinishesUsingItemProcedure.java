@@ -1,7 +1,6 @@
 package net.mcreator.grandline.procedures;
 
 import net.mcreator.grandline.init.GrandLineModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,9 +13,9 @@ public class GomuPlayerFinishesUsingItemProcedure {
 		// ticks each.
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) GrandLineModMobEffects.GOMU_1.get(), 999999, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.GOMU_1.get(), 999999, 1, false, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) GrandLineModMobEffects.DEVIL_FRUIT.get(), 999999, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.DEVIL_FRUIT.get(), 999999, 1, false, false));
 	}
 }
