@@ -33,9 +33,6 @@ public class GomuItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// Super's result is returned as is. The procedure runs only afterwards.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GomuPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

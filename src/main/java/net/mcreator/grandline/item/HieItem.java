@@ -38,9 +38,6 @@ public class HieItem extends Item {
 		// Super's result is kept and returned unchanged. The procedure runs after super and cannot
 		// change what is returned.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		HiePlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}
