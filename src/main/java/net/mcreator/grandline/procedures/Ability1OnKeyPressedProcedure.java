@@ -42,7 +42,7 @@ public class Ability1OnKeyPressedProcedure {
         // While it passes, only the refusal sound plays, because every ability sits in the else
         // branch. A non-living entity fails this test and falls into the else branch, but every
         // ability test there also needs a LivingEntity, so it does nothing.
-        if ((entity instanceof LivingEntity _livEnt08 && _livEnt08.m_21023_(GrandLineModMobEffects.COOLDOWN.get()))) {
+        if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.COOLDOWN.get()))) {
             // A sound needs a Level. A LevelAccessor that is not a Level gets no feedback at all
             // when the COOLDOWN gate blocks.
             if (world instanceof Level _level) {
@@ -65,7 +65,7 @@ public class Ability1OnKeyPressedProcedure {
             // several of MERA_1, HIE_1, DOKU_1 and GOMU_1 runs each matching block in that order,
             // and each block adds its own COOLDOWN. A COOLDOWN added by an earlier block does not
             // stop a later one, because the gate was read only once at the top.
-            if ((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(GrandLineModMobEffects.MERA_1.get()))) {
+            if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.MERA_1.get()))) {
                 // The particle burst is limited to a ServerLevel: 50 particles, spread 3 on each
                 // axis, speed 1. The block placements below have no such limit and run on any
                 // LevelAccessor passed in.
@@ -119,7 +119,7 @@ public class Ability1OnKeyPressedProcedure {
             }
             // HIE_1 is checked even when MERA_1 has just run and added its COOLDOWN in this same
             // call.
-            if ((entity instanceof LivingEntity _livEnt79 && _livEnt79.m_21023_(GrandLineModMobEffects.HIE_1.get()))) {
+            if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.HIE_1.get()))) {
                 // Unlike the other bursts, the ICE particles use speed 0. The count is still 50
                 // and the spread is still 3 on each axis. Like every burst here, it happens only
                 // on a ServerLevel.
@@ -358,7 +358,7 @@ public class Ability1OnKeyPressedProcedure {
             }
             // DOKU_1 places its blocks all at once, with no delay. It runs even if MERA_1 or HIE_1
             // has already run in this call.
-            if ((entity instanceof LivingEntity _livEnt610 && _livEnt610.m_21023_(GrandLineModMobEffects.DOKU_1.get()))) {
+            if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.DOKU_1.get()))) {
                 // This burst matches the MERA_1 one in size: 50 particles, spread 3 on each axis,
                 // speed 1. It also fires only on a ServerLevel.
                 if (world instanceof ServerLevel _level)
@@ -396,7 +396,7 @@ public class Ability1OnKeyPressedProcedure {
             }
             // GOMU_1 runs last among the four blocks. First it adds two vanilla effects to the
             // caster, then it starts a chain of five projectile waves spaced 5 ticks apart.
-            if ((entity instanceof LivingEntity _livEnt145 && _livEnt145.m_21023_(GrandLineModMobEffects.GOMU_1.get()))) {
+            if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.GOMU_1.get()))) {
                 // This effect lasts 25 ticks with amplifier 255 and flags true and false. The 25
                 // ticks equal the delay of the fifth and last wave (5 waves × 5 ticks), so the
                 // effect runs out at about the time the final wave fires. Changing the wave count

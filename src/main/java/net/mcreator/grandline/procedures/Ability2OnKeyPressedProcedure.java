@@ -22,7 +22,7 @@ public class Ability2OnKeyPressedProcedure {
 			return;
 		// COOLDOWN is checked once, up front. While it is present, the press only plays the
 		// refusal sound and no ability runs.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(GrandLineModMobEffects.COOLDOWN.get()))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.COOLDOWN.get()))) {
 			if (world instanceof Level _level) {
 				// The sound call differs by side: one branch uses m_5594_ with no player, the
 				// other m_7785_.
@@ -37,7 +37,7 @@ public class Ability2OnKeyPressedProcedure {
 			// The three fruit checks are separate ifs, not else-ifs. An entity holding several of
 			// these effects fires every matching ability in one press, because COOLDOWN was tested
 			// only at the top.
-			if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(GrandLineModMobEffects.MERA_1.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.MERA_1.get()))) {
 				// Effect additions are gated on m_5776_() being false. The block placements below
 				// are not gated this way.
 				if (entity instanceof LivingEntity _entity)
@@ -66,7 +66,7 @@ public class Ability2OnKeyPressedProcedure {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.COOLDOWN.get(), 250, 1, true, false));
 			}
-			if ((entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(GrandLineModMobEffects.HIE_1.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.HIE_1.get()))) {
 				// Both x and z vary and y is one below, so these twelve placements scatter over a
 				// square beneath the entity. Duplicate positions are possible.
 				world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + -1, z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),
@@ -98,7 +98,7 @@ public class Ability2OnKeyPressedProcedure {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.COOLDOWN.get(), 100, 1, true, false));
 			}
-			if ((entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_(GrandLineModMobEffects.DOKU_1.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.DOKU_1.get()))) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 30, 1, true, false));

@@ -26,7 +26,7 @@ public class Ability3OnKeyPressedProcedure {
 			return;
 		// As for the other keys, COOLDOWN is checked once, up front, and only the refusal sound
 		// plays while it is held.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(GrandLineModMobEffects.COOLDOWN.get()))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.COOLDOWN.get()))) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -36,7 +36,7 @@ public class Ability3OnKeyPressedProcedure {
 				}
 			}
 		} else {
-			if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(GrandLineModMobEffects.MERA_1.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.MERA_1.get()))) {
 				// Hiken: a flame burst at the user, then an explosion and fire 5 blocks ahead along
 				// the look vector.
 				if (world instanceof ServerLevel _level)
@@ -51,7 +51,7 @@ public class Ability3OnKeyPressedProcedure {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.COOLDOWN.get(), 200, 1, true, false));
 			}
-			if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(GrandLineModMobEffects.HIE_1.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.HIE_1.get()))) {
 				// Pheasant Beak: an ice burst, and one pheasant launched from one block above the
 				// user at 3 times the look vector.
 				if (world instanceof ServerLevel _level)
@@ -66,7 +66,7 @@ public class Ability3OnKeyPressedProcedure {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(GrandLineModMobEffects.COOLDOWN.get(), 200, 1, true, false));
 			}
-			if ((entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(GrandLineModMobEffects.DOKU_1.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GrandLineModMobEffects.DOKU_1.get()))) {
 				// Venom Bomb: a dragon breath burst 5 blocks ahead, and five VENOM blocks within 2
 				// of that point on x and z. A repeated position yields fewer than five.
 				if (world instanceof ServerLevel _level)
